@@ -1,0 +1,27 @@
+package me.obrevik.teleportTo;
+
+import org.bukkit.conversations.Conversable;
+import org.bukkit.conversations.ConversationAbandonedEvent;
+import org.bukkit.conversations.ConversationAbandonedListener;
+import org.bukkit.conversations.InactivityConversationCanceller;
+import org.bukkit.entity.Player;
+
+public class AbandonedListener implements ConversationAbandonedListener {
+
+    @Override
+    public void conversationAbandoned(ConversationAbandonedEvent abandonedEvent) {
+        Conversable conversable = abandonedEvent.getContext().getForWhom();
+
+        // The conversable is whoever the conversation was built for; a graceful exit means a
+        // prompt ended it, so only cancellers such as the timeout produce messages.
+        if(conversable instanceof Player player) {
+            if(!abandonedEvent.gracefulExit()) {
+                if(abandonedEvent.getCanceller() instanceof InactivityConversationCanceller) {
+                    player.sendMessage("Request denied, time expired.");
+                } else {
+                    player.sendMessage("Request failed.");
+                }
+            }
+        }
+    }
+}
