@@ -1,0 +1,6 @@
+// Bukkit API stand-in.
+package org.bukkit.conversations;
+
+public interface ConversationAbandonedListener {
+    void conversationAbandoned(ConversationAbandonedEvent abandonedEvent);
+}
