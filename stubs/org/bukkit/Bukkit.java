@@ -1,4 +1,4 @@
-// Bukkit API stand-in; main is the stand-in server.
+// Bukkit stand-in; main is the server.
 package org.bukkit;
 
 import java.util.*;

@@ -1,11 +1,10 @@
-// Bukkit API stand-in.
+// Bukkit stand-in.
 package org.bukkit.conversations;
 
 public abstract class BooleanPrompt implements Prompt {
 
     protected abstract Prompt acceptValidatedInput(ConversationContext context, boolean input);
 
-    @Override
     public Prompt acceptInput(ConversationContext context, String input) {
         return input.matches("(?i)true|false") ? acceptValidatedInput(context, Boolean.parseBoolean(input)) : this;
     }

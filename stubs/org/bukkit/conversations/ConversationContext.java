@@ -1,5 +1,11 @@
-// Bukkit API stand-in.
+// Bukkit stand-in.
 package org.bukkit.conversations;
 
-public record ConversationContext(Conversable getForWhom) {
+import java.util.Map;
+
+public record ConversationContext(Conversable getForWhom, Map<?, ?> data) {
+
+    public Object getSessionData(Object key) {
+        return data.get(key);
+    }
 }

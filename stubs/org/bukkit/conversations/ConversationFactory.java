@@ -1,4 +1,4 @@
-// Bukkit API stand-in.
+// Bukkit stand-in.
 package org.bukkit.conversations;
 
 import java.util.*;
@@ -10,6 +10,7 @@ public class ConversationFactory {
     public static final Map<Conversable, Conversation> WAITING = new ConcurrentHashMap<>();
     private int timeout;
     private Prompt firstPrompt;
+    private Map<?, ?> data;
     private ConversationAbandonedListener listener;
 
     public ConversationFactory(JavaPlugin plugin) {
@@ -23,12 +24,16 @@ public class ConversationFactory {
         firstPrompt = prompt;
     }
 
+    public void withInitialSessionData(Map<?, ?> data) {
+        this.data = data;
+    }
+
     public void addConversationAbandonedListener(ConversationAbandonedListener listener) {
         this.listener = listener;
     }
 
     public Conversation buildConversation(Conversable forWhom) {
-        return new Conversation(new ConversationContext(forWhom));
+        return new Conversation(new ConversationContext(forWhom, data));
     }
 
     public class Conversation {

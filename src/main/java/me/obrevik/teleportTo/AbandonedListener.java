@@ -1,6 +1,5 @@
 package me.obrevik.teleportTo;
 
-import org.bukkit.conversations.Conversable;
 import org.bukkit.conversations.ConversationAbandonedEvent;
 import org.bukkit.conversations.ConversationAbandonedListener;
 import org.bukkit.conversations.InactivityConversationCanceller;
@@ -10,9 +9,9 @@ public class AbandonedListener implements ConversationAbandonedListener {
 
     @Override
     public void conversationAbandoned(ConversationAbandonedEvent abandonedEvent) {
-        Conversable conversable = abandonedEvent.getContext().getForWhom();
+        Object conversable = abandonedEvent.getContext().getSessionData("requester");
 
-        // The conversable is whoever the conversation was built for; a graceful exit means a
+        // The conversable is the requester, not the target; a graceful exit means a
         // prompt ended it, so only cancellers such as the timeout produce messages.
         if(conversable instanceof Player player) {
             if(!abandonedEvent.gracefulExit()) {

@@ -1,5 +1,7 @@
 package me.obrevik.teleportTo;
 
+import java.util.Map;
+
 import org.bukkit.Bukkit;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
@@ -40,6 +42,7 @@ public class TeleportAskCommand implements CommandExecutor {
             }
 
 
+            factory.withInitialSessionData(Map.of("requester", player));
             // The shared first prompt is replaced per request and captured by the build below, so
             // keep these two calls together.
             factory.withFirstPrompt(new BooleanPrompt() {

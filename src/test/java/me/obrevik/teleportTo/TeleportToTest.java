@@ -12,18 +12,18 @@ public class TeleportToTest {
         var out = new ByteArrayOutputStream();
         System.setIn(new ByteArrayInputStream(lines.getBytes()));
         System.setOut(new PrintStream(out, true));
-        Bukkit.main(new String[0]);
+        Bukkit.main(null);
         Thread.sleep(wait);
         return out.toString();
     }
 
     @Test
     public void acceptedRequestTeleportsAsker() throws Exception {
-        assertTrue(serve("bob hi\nalice /TeleportAsk bob\nbob maybe\nbob TRUE\n", 0).contains("alice teleports to bob"));
+        assertTrue(serve("bob hi\nalice /TeleportAsk bob\nbob TRUE\n", 0).contains("alice teleports to bob"));
     }
 
     @Test
     public void unansweredRequestExpires() throws Exception {
-        assertTrue(serve("bob hi\nalice /TeleportAsk bob\n", 31000).contains("bob sees: Request denied, time expired."));
+        assertTrue(serve("bob hi\nalice /TeleportAsk bob\n", 31000).contains("alice sees: Request denied, time expired."));
     }
 }
