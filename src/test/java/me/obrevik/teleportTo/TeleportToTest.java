@@ -11,7 +11,7 @@ public class TeleportToTest {
     private String serve(String lines, long wait) throws Exception {
         var out = new ByteArrayOutputStream();
         System.setIn(new ByteArrayInputStream(lines.getBytes()));
-        System.setOut(new PrintStream(out, true));
+        System.setOut(new PrintStream(out));
         Bukkit.main(null);
         Thread.sleep(wait);
         return out.toString();
